@@ -32,8 +32,8 @@ public final class Agent {
 
     /** The body of every bound method; its signature names no jni4net type, so premain loads none. */
     @RuntimeType
-    public static Object call(@Origin Method method, @This(optional = true) Object self, @AllArguments Object[] arguments)
-            throws Throwable {
+    public static Object call(@Origin Method method, @This(optional = true) Object self,
+            @AllArguments Object[] arguments) throws Throwable {
         return Clr.call(method, self, arguments);
     }
 }

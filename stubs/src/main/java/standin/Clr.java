@@ -61,7 +61,8 @@ final class Clr {
             Object[] rest = Arrays.copyOfRange(arguments, 1, arguments.length);
             for (Constructor<?> constructor : standIn.getConstructors()) {
                 if (constructor.getParameterCount() == rest.length) {
-                    thiz.initProxy(handle(invoke(constructor, null, rest)));
+                    Object created = invoke(constructor, null, toClr(rest, constructor.getParameterTypes()));
+                    thiz.initProxy(handle(created));
                     return null;
                 }
             }
@@ -72,7 +73,8 @@ final class Clr {
         for (Method served : standIn.getMethods()) {
             if (served.getName().equals(name) && served.getParameterCount() == arguments.length
                     && Modifier.isStatic(served.getModifiers()) == isStatic) {
-                return toJava(invoke(served, target, arguments), method.getReturnType());
+                Object result = invoke(served, target, toClr(arguments, served.getParameterTypes()));
+                return toJava(result, method.getReturnType());
             }
         }
         String property = name.substring(3);
@@ -138,20 +140,24 @@ final class Clr {
     }
 
     private static Object invoke(Executable executable, Object target, Object[] arguments) {
-        Class<?>[] types = executable.getParameterTypes();
-        Object[] values = new Object[arguments.length];
-        for (int i = 0; i < values.length; i++) {
-            values[i] = toClr(arguments[i], types[i]);
-        }
         try {
-            return executable instanceof Method ? ((Method) executable).invoke(target, values)
-                    : ((Constructor<?>) executable).newInstance(values);
+            return executable instanceof Method ? ((Method) executable).invoke(target, arguments)
+                    : ((Constructor<?>) executable).newInstance(arguments);
         } catch (InvocationTargetException e) {
             throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause()
                     : new IllegalStateException(e.getCause());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The arguments of a native call, made into the CLR objects that the stand-in's parameters take. */
+    private static Object[] toClr(Object[] arguments, Class<?>[] types) {
+        Object[] values = new Object[arguments.length];
+        for (int i = 0; i < values.length; i++) {
+            values[i] = toClr(arguments[i], types[i]);
+        }
+        return values;
     }
 
     /** A proxy becomes its CLR object, a proxy array an array of CLR objects of the stand-in's type. */

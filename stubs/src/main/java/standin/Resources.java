@@ -36,7 +36,8 @@ public class Resources {
     }
 
     private static ResourceBundle bundle() {
-        return ResourceBundle.getBundle("standin.Resources", culture instanceof Locale ? (Locale) culture
-                : defaultCulture, ResourceBundle.Control.getNoFallbackControl(ResourceBundle.Control.FORMAT_PROPERTIES));
+        Locale locale = culture instanceof Locale ? (Locale) culture : defaultCulture;
+        return ResourceBundle.getBundle("standin.Resources", locale,
+                ResourceBundle.Control.getNoFallbackControl(ResourceBundle.Control.FORMAT_PROPERTIES));
     }
 }
