@@ -141,8 +141,8 @@ public class SaimaPayCSLib {
         if (!connected) {
             return Message.NOT_CONNECTED;
         }
-        Ticket sale = sales.get(reference);
-        if (sale == null || !sale.date.equals(dateDDMMYY)) {
+        Ticket sale = sale(reference, dateDDMMYY);
+        if (sale == null) {
             return Message.NOT_FOUND;
         }
         Ticket refund = ticket("txtDEVOLUCION", reference, amount);
@@ -165,8 +165,8 @@ public class SaimaPayCSLib {
         if (!connected) {
             return Message.NOT_CONNECTED;
         }
-        Ticket sale = sales.get(reference);
-        if (sale == null || !sale.date.equals(dateDDMMYY)) {
+        Ticket sale = sale(reference, dateDDMMYY);
+        if (sale == null) {
             return Message.NOT_FOUND;
         }
         sale.printTicket();
@@ -212,7 +212,7 @@ public class SaimaPayCSLib {
         if (!connected) {
             return Message.NOT_CONNECTED;
         }
-        Clr.raise(callbacks, "handleInventoryCallback", (Object) CashDevice.denominations());
+        raiseInventory();
         return Message.OK;
     }
 
@@ -241,7 +241,7 @@ public class SaimaPayCSLib {
             held.Quantity += sign * given.Quantity;
             held.Usable += sign * given.Quantity;
         }
-        Clr.raise(callbacks, "handleInventoryCallback", (Object) CashDevice.denominations());
+        raiseInventory();
     }
 
     public Message resetCounters() {
@@ -306,6 +306,16 @@ public class SaimaPayCSLib {
         if (print) {
             ticket.printTicket();
         }
+    }
+
+    /** The sale of that reference made on that date, or null. */
+    private Ticket sale(String reference, String dateDDMMYY) {
+        Ticket sale = sales.get(reference);
+        return sale != null && sale.date.equals(dateDDMMYY) ? sale : null;
+    }
+
+    private void raiseInventory() {
+        Clr.raise(callbacks, "handleInventoryCallback", (Object) CashDevice.denominations());
     }
 
     private static int sum(Iterable<Ticket> tickets) {
