@@ -17,26 +17,26 @@ public class Denomination extends system.Object {
     }
     
     @net.sf.jni4net.attributes.ClrConstructor("(IIILSystem/String;I)V")
-    public Denomination(int __p0, int __p1, int __p2, java.lang.String __p3, int __p4) {
+    public Denomination(int value, int quantity, int usable, java.lang.String currency, int cashInput) {
         // The super call leaves no CLR object attached. The native call below creates it and binds
         // it to this proxy.
         super(((net.sf.jni4net.inj.INJEnv)(null)), 0);
-        __ctorDenomination0(this, __p0, __p1, __p2, __p3, __p4);
+        __ctorDenomination0(this, value, quantity, usable, currency, cashInput);
     }
     
     @net.sf.jni4net.attributes.ClrMethod("(IIILjava/lang/String;I)V")
-    private native static void __ctorDenomination0(net.sf.jni4net.inj.IClrProxy thiz, int __p0, int __p1, int __p2, java.lang.String __p3, int __p4);
+    private native static void __ctorDenomination0(net.sf.jni4net.inj.IClrProxy thiz, int value, int quantity, int usable, java.lang.String currency, int cashInput);
     
     @net.sf.jni4net.attributes.ClrConstructor("(II)V")
-    public Denomination(int __p0, int __p1) {
+    public Denomination(int value, int quantity) {
         super(((net.sf.jni4net.inj.INJEnv)(null)), 0);
         // Same two-step creation as the five-argument constructor, using the two-int CLR
         // constructor.
-        __ctorDenomination1(this, __p0, __p1);
+        __ctorDenomination1(this, value, quantity);
     }
     
     @net.sf.jni4net.attributes.ClrMethod("(II)V")
-    private native static void __ctorDenomination1(net.sf.jni4net.inj.IClrProxy thiz, int __p0, int __p1);
+    private native static void __ctorDenomination1(net.sf.jni4net.inj.IClrProxy thiz, int value, int quantity);
     
     @net.sf.jni4net.attributes.ClrMethod("()I")
     public native int getValue();

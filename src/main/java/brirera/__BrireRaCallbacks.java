@@ -19,27 +19,27 @@ class __BrireRaCallbacks extends system.Object implements brirera.BrireRaCallbac
     
     @Override
     @net.sf.jni4net.attributes.ClrMethod("(I)V")
-    public native void handleCollectCallback(int p0);
+    public native void handleCollectCallback(int collected);
     
     @Override
     @net.sf.jni4net.attributes.ClrMethod("([LBrireRa/Denomination;)V")
-    public native void handleInventoryCallback(brirera.Denomination[] p0);
+    public native void handleInventoryCallback(brirera.Denomination[] inventory);
     
     @Override
     @net.sf.jni4net.attributes.ClrMethod("(LBrireRa/Ticket;)V")
-    public native void handleTicketOKCallback(brirera.Ticket p0);
+    public native void handleTicketOKCallback(brirera.Ticket ticket);
     
     @Override
     @net.sf.jni4net.attributes.ClrMethod("(LBrireRa/Message;)V")
-    public native void handleErrorCallback(brirera.Message p0);
+    public native void handleErrorCallback(brirera.Message error);
     
     @Override
     @net.sf.jni4net.attributes.ClrMethod("(LSystem/String;)V")
-    public native void handleUrgentMessage(java.lang.String p0);
+    public native void handleUrgentMessage(java.lang.String message);
     
     @Override
     @net.sf.jni4net.attributes.ClrMethod("(LBrireRa/Total;)V")
-    public native void handleTotalsCallback(brirera.Total p0);
+    public native void handleTotalsCallback(brirera.Total total);
     
     @Override
     @net.sf.jni4net.attributes.ClrMethod("(LSystem/String;)V")
@@ -47,5 +47,5 @@ class __BrireRaCallbacks extends system.Object implements brirera.BrireRaCallbac
     
     @Override
     @net.sf.jni4net.attributes.ClrMethod("(I)V")
-    public native void handleButtonPressed(int p0);
+    public native void handleButtonPressed(int button);
 }

@@ -43,7 +43,7 @@ public class Resources extends system.Object
    * all later callers, not only the current one.
    */
   @ClrMethod("(LSystem/Globalization/CultureInfo;)V")
-  public static native void setCulture(system.Object __arg0);
+  public static native void setCulture(system.Object culture);
   
   
   /**
