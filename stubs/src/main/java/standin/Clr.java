@@ -114,7 +114,7 @@ final class Clr {
                 }
                 return null;
             case "DisposeClrHandle":
-                objects.remove((Long) arguments[0]);
+                objects.remove(arguments[0]);
                 return null;
             default:
                 throw new UnsupportedOperationException("Bridge." + name + " is not served by the stand-in");
