@@ -41,7 +41,7 @@ final class Clr {
             return bridge(name, arguments);
         }
         if (owner.startsWith("system.")) {
-            Object target = self == null ? null : clr(self);
+            Object target = clr(self);
             switch (name + arguments.length) {
                 case "ToString0": return String.valueOf(target);
                 case "Equals1": return target != null && target.equals(clr(arguments[0]));
@@ -69,7 +69,7 @@ final class Clr {
             throw unsupported(method);
         }
         boolean isStatic = self == null;
-        Object target = isStatic ? null : clr(self);
+        Object target = clr(self);
         for (Method served : standIn.getMethods()) {
             if (served.getName().equals(name) && served.getParameterCount() == arguments.length
                     && Modifier.isStatic(served.getModifiers()) == isStatic) {

@@ -19,8 +19,9 @@ public class Ticket {
         StringBuilder printed = new StringBuilder();
         for (Field field : Ticket.class.getFields()) {
             try {
-                if (field.get(this) != null) {
-                    printed.append(field.getName()).append(": ").append(field.get(this)).append('\n');
+                Object value = field.get(this);
+                if (value != null) {
+                    printed.append(field.getName()).append(": ").append(value).append('\n');
                 }
             } catch (IllegalAccessException e) {
                 throw new IllegalStateException(e);
